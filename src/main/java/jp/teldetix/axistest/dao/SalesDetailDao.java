@@ -1,0 +1,46 @@
+package jp.teldetix.axistest.dao;
+
+import java.util.List;
+
+import jp.teldetix.axistest.vo.SalesDetail;
+
+public interface SalesDetailDao {
+
+	/**
+	 * S2Dao reads BEAN to map result rows onto SalesDetail.
+	 */
+	Class BEAN = loadBean();
+
+	String getSalesDetail_ARGS = "DETAILID";
+
+	/**
+	 * The prefix must match the method name below character for character, or S2Dao will not apply
+	 * it.
+	 */
+	String getDalesDetailsBySalesHeaderId_ARGS = "SALESHEADERID";
+
+	List getSalesHeaders();
+
+	SalesDetail getSalesDetail(int detailId);
+
+	List getDalesDetailsBySalesHeaderId(int salesHeaderId);
+
+	int insertSalesDetail(SalesDetail detail);
+
+	/**
+	 * Supplies the next detail id. Callers set it on the bean before inserting.
+	 */
+	int getNextVal();
+
+	/**
+	 * The Error stands in for the checked exception so BEAN can be set in an initializer.
+	 */
+	static Class loadBean() {
+	    try {
+	    	return Class.forName("jp.teldetix.axistest.vo.SalesDetail");
+	    } catch (ClassNotFoundException e) {
+	    	throw new NoClassDefFoundError(e.getMessage());
+	    }
+	}
+
+}
