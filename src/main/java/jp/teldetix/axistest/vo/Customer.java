@@ -1,0 +1,29 @@
+package jp.teldetix.axistest.vo;
+
+/**
+ * One row of CUSTOMER.
+ */
+public class Customer {
+
+	public static final String id_COLUMN = "CUSTOMERID";
+
+	private int id;
+	private String name;
+
+	public int getId() {
+		return id;
+	}
+	
+	public void setId(int id) {
+		this.id = id;
+	}
+
+	public String getName() {
+		return name;
+	}
+	
+	public void setName(String name) {
+		this.name = name;
+	}
+
+}

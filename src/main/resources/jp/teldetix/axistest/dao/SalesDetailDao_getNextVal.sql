@@ -1,0 +1,1 @@
+SELECT nextval('salesdetail_seq')

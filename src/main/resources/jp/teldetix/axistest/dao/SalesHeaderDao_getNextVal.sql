@@ -1,0 +1,1 @@
+SELECT nextval('salesheader_seq')
