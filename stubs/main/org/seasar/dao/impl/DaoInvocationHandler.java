@@ -29,6 +29,7 @@ import java.util.Scanner;
 public class DaoInvocationHandler implements InvocationHandler {
 
 	private static ThreadLocal transaction = new ThreadLocal();
+	private static Properties settings;
 
 	private Class dao;
 	private Class bean;
@@ -45,9 +46,11 @@ public class DaoInvocationHandler implements InvocationHandler {
 		properties = Introspector.getBeanInfo(bean, Object.class).getPropertyDescriptors();
 	}
 
-	private static Connection connect() throws Exception {
-		Properties settings = new Properties();
-		settings.load(DaoInvocationHandler.class.getResourceAsStream("/jdbc.properties"));
+	private static synchronized Connection connect() throws Exception {
+		if (settings == null) {
+			settings = new Properties();
+			settings.load(DaoInvocationHandler.class.getResourceAsStream("/jdbc.properties"));
+		}
 		return DriverManager.getConnection(settings.getProperty("url"), settings);
 	}
 
@@ -79,14 +82,12 @@ public class DaoInvocationHandler implements InvocationHandler {
 	public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
 		String table = bean.getSimpleName();
 		List values = args == null ? new ArrayList() : new ArrayList(Arrays.asList(args));
-		String sql = "SELECT * FROM " + table;
-		String[] columns = constant(dao, method.getName() + "_ARGS", "").split(",");
-		for (int i = 0; i < columns.length && columns[i].trim().length() > 0; i++) {
-			sql += (i == 0 ? " WHERE " : " AND ") + columns[i].trim() + " = ?";
-		}
+		String sql;
 		InputStream file = dao.getResourceAsStream(dao.getSimpleName() + "_" + method.getName() + ".sql");
 		if (file != null) {
-			sql = new Scanner(file, "UTF-8").useDelimiter("\\A").next();
+			Scanner scanner = new Scanner(file, "UTF-8");
+			sql = scanner.useDelimiter("\\A").next();
+			scanner.close();
 		} else if (method.getName().startsWith("insert")) {
 			String names = "";
 			String marks = "";
@@ -97,6 +98,12 @@ public class DaoInvocationHandler implements InvocationHandler {
 				values.add(properties[i].getReadMethod().invoke(args[0], (Object[]) null));
 			}
 			sql = "INSERT INTO " + table + " (" + names + ") VALUES (" + marks + ")";
+		} else {
+			sql = "SELECT * FROM " + table;
+			String[] columns = constant(dao, method.getName() + "_ARGS", "").split(",");
+			for (int i = 0; i < columns.length && columns[i].trim().length() > 0; i++) {
+				sql += (i == 0 ? " WHERE " : " AND ") + columns[i].trim() + " = ?";
+			}
 		}
 		Connection connection = (Connection) transaction.get();
 		Connection own = connection == null ? connect() : null;
