@@ -12,7 +12,7 @@ public interface CustomerDao {
 	/**
 	 * Kept as a plain constant so it can be read without calling a method.
 	 */
-	Class BEAN = loadBean();
+	Class BEAN = Customer.class;
 
 	/**
 	 * S2Dao binds this parameter name to the only argument of getCustomer.
@@ -22,17 +22,5 @@ public interface CustomerDao {
 	List getCustomers();
 
 	Customer getCustomer(int customerId);
-
-	/**
-	 * A checked exception cannot escape a constant initializer, so a missing class fails as an
-	 * Error when the interface loads.
-	 */
-	static Class loadBean() {
-	    try {
-	    	return Class.forName("jp.teldetix.axistest.vo.Customer");
-	    } catch (ClassNotFoundException e) {
-	    	throw new NoClassDefFoundError(e.getMessage());
-	    }
-	}
 
 }

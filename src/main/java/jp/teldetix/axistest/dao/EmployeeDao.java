@@ -9,7 +9,7 @@ import jp.teldetix.axistest.vo.Employee;
  */
 public interface EmployeeDao {
 
-	Class BEAN = loadBean();
+	Class BEAN = Employee.class;
 
 	/**
 	 * S2Dao binds this parameter name to the only argument of getEmployee.
@@ -19,16 +19,5 @@ public interface EmployeeDao {
 	List getEmployees();
 
 	Employee getEmployee(int employeeId);
-
-	/**
-	 * The Error stands in for the checked exception so BEAN can be set in an initializer.
-	 */
-	static Class loadBean() {
-	    try {
-	    	return Class.forName("jp.teldetix.axistest.vo.Employee");
-	    } catch (ClassNotFoundException e) {
-	    	throw new NoClassDefFoundError(e.getMessage());
-	    }
-	}
 
 }

@@ -9,7 +9,7 @@ import jp.teldetix.axistest.vo.Product;
  */
 public interface ProductDao {
 
-	Class BEAN = loadBean();
+	Class BEAN = Product.class;
 
 	/**
 	 * S2Dao binds this parameter name to the only argument of getProduct.
@@ -19,16 +19,5 @@ public interface ProductDao {
 	List getProducts();
 
 	Product getProduct(int productId);
-
-	/**
-	 * The Error stands in for the checked exception so BEAN can be set in an initializer.
-	 */
-	static Class loadBean() {
-	    try {
-	    	return Class.forName("jp.teldetix.axistest.vo.Product");
-	    } catch (ClassNotFoundException e) {
-	    	throw new NoClassDefFoundError(e.getMessage());
-	    }
-	}
 
 }

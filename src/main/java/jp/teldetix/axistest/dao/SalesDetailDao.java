@@ -9,7 +9,7 @@ public interface SalesDetailDao {
 	/**
 	 * S2Dao reads BEAN to map result rows onto SalesDetail.
 	 */
-	Class BEAN = loadBean();
+	Class BEAN = SalesDetail.class;
 
 	String getSalesDetail_ARGS = "DETAILID";
 
@@ -31,16 +31,5 @@ public interface SalesDetailDao {
 	 * Supplies the next detail id. Callers set it on the bean before inserting.
 	 */
 	int getNextVal();
-
-	/**
-	 * The Error stands in for the checked exception so BEAN can be set in an initializer.
-	 */
-	static Class loadBean() {
-	    try {
-	    	return Class.forName("jp.teldetix.axistest.vo.SalesDetail");
-	    } catch (ClassNotFoundException e) {
-	    	throw new NoClassDefFoundError(e.getMessage());
-	    }
-	}
 
 }

@@ -6,7 +6,7 @@ import jp.teldetix.axistest.vo.SalesHeader;
 
 public interface SalesHeaderDao {
 
-	Class BEAN = loadBean();
+	Class BEAN = SalesHeader.class;
 
 	/**
 	 * S2Dao binds this parameter name to the only argument of getSalesHeader.
@@ -23,13 +23,5 @@ public interface SalesHeaderDao {
 	 * Supplies the next header id. The insert expects the id to be set beforehand.
 	 */
 	int getNextVal();
-
-	static Class loadBean() {
-	    try {
-	    	return Class.forName("jp.teldetix.axistest.vo.SalesHeader");
-	    } catch (ClassNotFoundException e) {
-	    	throw new NoClassDefFoundError(e.getMessage());
-	    }
-	}
 
 }
