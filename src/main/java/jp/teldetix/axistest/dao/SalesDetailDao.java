@@ -17,13 +17,13 @@ public interface SalesDetailDao {
 	 * The prefix must match the method name below character for character, or S2Dao will not apply
 	 * it.
 	 */
-	String getDalesDetailsBySalesHeaderId_ARGS = "SALESHEADERID";
+	String getSalesDetailsBySalesHeaderId_ARGS = "SALESHEADERID";
 
-	List getSalesHeaders();
+	List getSalesDetails();
 
 	SalesDetail getSalesDetail(int detailId);
 
-	List getDalesDetailsBySalesHeaderId(int salesHeaderId);
+	List getSalesDetailsBySalesHeaderId(int salesHeaderId);
 
 	int insertSalesDetail(SalesDetail detail);
 

@@ -77,7 +77,7 @@ public class SalesDetailDaoTest extends S2TestCase {
     	detail.setQuantity(210);
     	dao.insertSalesDetail(detail);
 
-    	List list = dao.getDalesDetailsBySalesHeaderId(100);
+    	List list = dao.getSalesDetailsBySalesHeaderId(100);
     	assertEquals("1", 2, list.size());
     }
 

@@ -62,7 +62,7 @@ public class SalesServiceTest extends TestCase {
 		SalesHeaderDao headerDao = (SalesHeaderDao) container.getComponent(SalesHeaderDao.class);
 		SalesDetailDao detailDao = (SalesDetailDao) container.getComponent(SalesDetailDao.class);
 		assertEquals("1", "2004-10-24", headerDao.getSalesHeader(header.getId()).getSalesDate());
-		List stored = detailDao.getDalesDetailsBySalesHeaderId(header.getId());
+		List stored = detailDao.getSalesDetailsBySalesHeaderId(header.getId());
 		assertEquals("2", 2, stored.size());
 		assertTrue("3", details[0].getId() != details[1].getId());
 		for (int i = 0; i < details.length; i++) {
