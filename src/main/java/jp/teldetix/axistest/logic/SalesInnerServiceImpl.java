@@ -94,8 +94,7 @@ public class SalesInnerServiceImpl implements SalesInnerService {
 	 */
 	private void insertDetails(int headerId, SalesDetail[] details) {
 		for (int i = 0; i < details.length; i++) {
-			int id = detailDao.getNextVal();
-			details[i].setId(id);
+			details[i].setId(detailDao.getNextVal());
 			details[i].setSalesHeaderId(headerId);
 			detailDao.insertSalesDetail(details[i]);
 		}

@@ -34,19 +34,19 @@ public class SalesDetailDaoTest extends S2TestCase {
 	 * Assumes the sequence steps by 1 and nothing else draws from it between the two calls.
 	 */
 	public void testGetNextVal() {
-		int tmp = dao.getNextVal();
-		assertEquals("1", tmp + 1, dao.getNextVal());	
+		int nextVal = dao.getNextVal();
+		assertEquals("1", nextVal + 1, dao.getNextVal());	
 	}
 
     public void testInsertSalesDetailTx() {
     	SalesDetail detail = new SalesDetail();
-    	int tmp = dao.getNextVal();
-    	detail.setId(tmp);
+    	int id = dao.getNextVal();
+    	detail.setId(id);
     	detail.setSalesHeaderId(100);
     	detail.setProductId(5);
     	detail.setQuantity(10);
     	dao.insertSalesDetail(detail);
-    	SalesDetail retDetail = dao.getSalesDetail(tmp);
+    	SalesDetail retDetail = dao.getSalesDetail(id);
     	assertEquals("1", 100, retDetail.getSalesHeaderId());
     	assertEquals("2", 5, retDetail.getProductId());
     }

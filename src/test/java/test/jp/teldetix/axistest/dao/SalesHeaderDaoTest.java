@@ -25,8 +25,8 @@ public class SalesHeaderDaoTest extends S2TestCase {
     }
 
 	public void testGetNextVal() {
-		int tmp = dao.getNextVal();
-		assertEquals("1", tmp + 1, dao.getNextVal());	
+		int nextVal = dao.getNextVal();
+		assertEquals("1", nextVal + 1, dao.getNextVal());	
 	}
 
     /**
