@@ -106,9 +106,12 @@ public class DaoInvocationHandler implements InvocationHandler {
 			}
 		}
 		Connection connection = (Connection) transaction.get();
-		Connection own = connection == null ? connect() : null;
+		Connection own = null;
+		if (connection == null) {
+			connection = own = connect();
+		}
 		try {
-			PreparedStatement statement = (own == null ? connection : own).prepareStatement(sql);
+			PreparedStatement statement = connection.prepareStatement(sql);
 			for (int i = 0; i < values.size(); i++) {
 				statement.setObject(i + 1, values.get(i));
 			}
